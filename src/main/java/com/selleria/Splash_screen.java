@@ -24,6 +24,9 @@ import org.json.JSONObject;
 
 public class Splash_screen extends Activity {
 
+    private final Handler handler = new Handler();
+    private RequestQueue requestQueue;
+
     /**
      * finish removes the splash, so Back from the menu does not come back here.
      */
@@ -53,7 +56,7 @@ public class Splash_screen extends Activity {
             }
         } else {
             //Short delay before opening the menu
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     openMain();
@@ -130,8 +133,18 @@ public class Splash_screen extends Activity {
         });
         // Volley delivers both listeners on the main thread, so the activity can be started from
         // inside them.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(stringRequests);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash cancels the pending menu launch and stops the queue's threads.
+        handler.removeCallbacksAndMessages(null);
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     private boolean checkConnectivity() {
