@@ -66,7 +66,7 @@ public class Splash_screen extends Activity {
     }
 
     private void loadUrlData() {
-        StringRequest stringRequests = new StringRequest(Request.Method.GET, MyConstants.URL_ADS, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, MyConstants.URL_ADS, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -134,7 +134,7 @@ public class Splash_screen extends Activity {
         // Volley delivers both listeners on the main thread, so the activity can be started from
         // inside them.
         requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(stringRequests);
+        requestQueue.add(stringRequest);
     }
 
     @Override
